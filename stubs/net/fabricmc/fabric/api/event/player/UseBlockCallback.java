@@ -1,0 +1,11 @@
+// Stand-in for Fabric API's use-block event.
+package net.fabricmc.fabric.api.event.player;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.*;
+
+public interface UseBlockCallback {
+	Event<UseBlockCallback> EVENT = new Event<>();
+
+	class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_3965 hitResult);
+}

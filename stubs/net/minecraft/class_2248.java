@@ -1,0 +1,8 @@
+// Stand-in for the game's Block.
+package net.minecraft;
+
+import java.util.Map;
+
+public class class_2248 {
+	public class_2680 method_9564() { return new class_2680(this, Map.of()); }
+}
