@@ -56,6 +56,7 @@ class PortalRandomizerTest {
 			assertEquals(List.of(wanted(frame), frame.y() + 1.6125), List.of(interaction.customName.toString(), interaction.y));
 		}
 		assertEquals(12, world.chunks.values().stream().mapToInt(c -> c.getAttachedOrElse(PORTAL_FRAME_ITEM, Map.of()).size()).sum());
+		Main.generate(new class_3218() { public class_3218 method_8410() { return world; } }, 7);
 		assertEquals(24, world.entities.size());
 	}
 

@@ -140,7 +140,7 @@ public abstract class EndPortalGenerationMixin extends class_3421.class_3437 {
                 // Uniform scale of SQRT2OVER2 (about 0.707) on every axis, with identity
                 // rotations.
                 entity.method_48849(new class_4590(new Vector3f(0,0,0), new Quaternionf(0,0,0,1), new Vector3f(PortalRandomizer.SQRT2OVER2, PortalRandomizer.SQRT2OVER2, PortalRandomizer.SQRT2OVER2), new Quaternionf(0,0,0,1)));
-                worldGenLevel.method_8410().method_8649(entity);
+                worldGenLevel.method_8649(entity);
             }
             {
                 var interaction = new class_8150(class_1299.field_42623, worldGenLevel.method_8410());
@@ -150,7 +150,7 @@ public abstract class EndPortalGenerationMixin extends class_3421.class_3437 {
                 interaction.method_49109(0.4f);
                 interaction.method_49113(0.4f);
                 interaction.method_49112(false);
-                worldGenLevel.method_8410().method_8649(interaction);
+                worldGenLevel.method_8649(interaction);
             }
         }
         // The original placement always runs, whether or not the chunk check passed, so the frame
