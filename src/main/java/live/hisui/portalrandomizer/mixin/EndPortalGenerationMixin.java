@@ -134,9 +134,7 @@ public abstract class EndPortalGenerationMixin extends class_3421.class_3437 {
                 entity.method_48897(new class_1799(item.get()));
                 entity.method_48847(class_8113.class_8114.field_42406);
                 entity.method_48896(class_811.field_4319);
-                // ItemDisplaySpinMixin matches on this exact tag, so renaming it here stops the
-                // spin.
-                entity.method_5780("end_portal_display_portallock");
+                entity.method_5780(PortalRandomizer.PORTALLOCK_TAG);
                 // Uniform scale of SQRT2OVER2 (about 0.707) on every axis, with identity
                 // rotations.
                 entity.method_48849(new class_4590(new Vector3f(0,0,0), new Quaternionf(0,0,0,1), new Vector3f(PortalRandomizer.SQRT2OVER2, PortalRandomizer.SQRT2OVER2, PortalRandomizer.SQRT2OVER2), new Quaternionf(0,0,0,1)));

@@ -1,5 +1,7 @@
 package live.hisui.portalrandomizer.mixin;
 
+import live.hisui.portalrandomizer.PortalRandomizer;
+
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1937;
@@ -23,7 +25,7 @@ public abstract class ItemDisplaySpinMixin extends class_1297 {
     private void spin(CallbackInfo ci) {
         // Runs at the start of every method_5773 call, but acts only when field_9236 is false and
         // the entity carries the tag set at frame generation.
-        if (!this.method_37908().field_9236 && this.method_5752().contains("end_portal_display_portallock")) {
+        if (!this.method_37908().field_9236 && this.method_5752().contains(PortalRandomizer.PORTALLOCK_TAG)) {
             float rot = method_36454();
             // Adds a fixed 1 per call to the value read from method_36454, so the turn rate
             // depends only on how often this runs.
