@@ -106,8 +106,8 @@ public class PortalRandomizer implements ModInitializer {
                             display.method_31472();
                         }
                         List<class_8150> interactions = world.method_18467(class_8150.class, new class_238(hitPos.method_10263(), hitPos.method_10264() + 1, hitPos.method_10260(), hitPos.method_10263() + 1, hitPos.method_10264() + 2, hitPos.method_10260() + 1));
-                        for (class_8150 display : interactions) {
-                            display.method_31472();
+                        for (class_8150 interaction : interactions) {
+                            interaction.method_31472();
                         }
                         world.method_8455(hitPos, class_2246.field_10398);
                         // One item is used up only after the block state has been changed.
