@@ -81,8 +81,8 @@ public class PortalRandomizer implements ModInitializer {
             class_1799 stack = player.method_5998(hand);
             class_2338 hitPos = hitResult.method_17777();
             class_2680 state = world.method_8320(hitResult.method_17777());
-            // Only a field_10398 block whose field_10958 property is still false is handled. Line
-            // 74 sets that property to true, so a second use on the same spot stops here.
+            // Only a field_10398 block whose field_10958 property is still false is handled. A fill
+            // sets that property to true, so a second use on the same spot stops here.
             if (!state.method_27852(class_2246.field_10398)) return class_1269.field_5811;
             if (state.method_11654(class_2333.field_10958)) return class_1269.field_5811;
             try {
