@@ -96,8 +96,7 @@ public class PortalRandomizer implements ModInitializer {
                     class_6880<class_1792> item = class_7923.field_41178.method_10223(id).get();
                     // The held stack must match the item stored for this exact position.
                     if (stack.method_41406(item)) {
-                        class_2680 blockState = state.method_11657(class_2333.field_10958, true);
-                        world.method_8652(hitPos, blockState, 2);
+                        world.method_8652(hitPos, state.method_11657(class_2333.field_10958, true), 2);
                         // The box covers the single block space directly above hitPos. For
                         // example, hitPos (10, 64, -5) gives x 10 to 11, y 65 to 66 and z -5 to
                         // -4.

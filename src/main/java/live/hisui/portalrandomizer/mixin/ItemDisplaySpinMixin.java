@@ -26,10 +26,9 @@ public abstract class ItemDisplaySpinMixin extends class_1297 {
         // Runs at the start of every method_5773 call, but acts only when field_9236 is false and
         // the entity carries the tag set at frame generation.
         if (!this.method_37908().field_9236 && this.method_5752().contains(PortalRandomizer.PORTALLOCK_TAG)) {
-            float rot = method_36454();
             // Adds a fixed 1 per call to the value read from method_36454, so the turn rate
             // depends only on how often this runs.
-            method_36456(rot + 1);
+            method_36456(method_36454() + 1);
         }
     }
 }
